@@ -1,0 +1,4 @@
+package com.dordavex.rh.listener;
+
+public interface RHExitListener {
+}
