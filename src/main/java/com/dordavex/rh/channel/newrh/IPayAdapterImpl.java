@@ -62,7 +62,7 @@ class IPayAdapterImpl implements IPayAdapter{
 		PayOrderInfo orderInfo = new PayOrderInfo();
 		orderInfo.setCooperatorOrderSerial(cpOrderSerial);// 订单号
 		orderInfo.setProductName(goodName);// 商品名称
-		long priceCentl = (long) (Float.parseFloat(priceCent)*100);
+		long priceCentl = Math.round(Float.parseFloat(priceCent)*100d);
 		orderInfo.setTotalPriceCent(priceCentl);// 单位为:分
 		orderInfo.setRatio(ratio);// 兑换比例
 		orderInfo.setExtInfo(extInfo);
