@@ -12,6 +12,8 @@ public class BDGameSDK {
 
 	public static Application application;
 	public static BDGameSDKSetting setting;
+	/** What init answers: started (0), unless a test sets a failure. */
+	public static int initResultCode = 0;
 	public static Activity announcementActivity;
 
 	/** The account the person signs in with at the login screen; no uid means the screen was closed. */
@@ -38,7 +40,7 @@ public class BDGameSDK {
 
 	public static void init(Activity activity, BDGameSDKSetting sdkSetting, IResponse<Void> response) {
 		setting = sdkSetting;
-		response.onResponse(0, "init success", null);
+		response.onResponse(initResultCode, initResultCode == 0 ? "init success" : "init failed", null);
 	}
 
 	public static void getAnnouncementInfo(Activity activity) {

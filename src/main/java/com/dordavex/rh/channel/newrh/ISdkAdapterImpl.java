@@ -20,6 +20,8 @@ import org.json.JSONObject;
 
 class ISdkAdapterImpl implements ISdkAdapter{
 
+	private int initResultCode = 0;
+
 	@Override
 	public void init(Activity c, String str, JSONObject json,
 			HashMap<String, Object> map, RHInitLisener listener) {
@@ -28,7 +30,11 @@ class ISdkAdapterImpl implements ISdkAdapter{
 		BDGameSDK.getAnnouncementInfo(c);
 		Log.i("blend", "getAnnouncementInfo");
 		if (listener!= null){
-			listener.Success("success");
+			if (initResultCode != 0) {
+				listener.fail(initResultCode);
+			} else {
+				listener.Success("success");
+			}
 		}
 
 	}
@@ -86,6 +92,7 @@ class ISdkAdapterImpl implements ISdkAdapter{
 
 			@Override
 			public void onResponse(int resultCode,String resultDesc,Void extraData) {
+				initResultCode = resultCode;
 				switch(resultCode){
 					default:
 						break;

@@ -56,6 +56,11 @@ public class HostExample {
 					public void Success(String msg) {
 						System.out.println("init: " + msg);
 					}
+
+					@Override
+					public void fail(int code) {
+						System.out.println("init failed: " + code);
+					}
 				});
 
 		// The person signs in at the Baidu login screen with this account.

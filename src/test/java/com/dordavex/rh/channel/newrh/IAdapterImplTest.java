@@ -50,6 +50,7 @@ public class IAdapterImplTest {
 		}
 		BDGameSDK.floatViewShown = false;
 		BDGameSDK.resumed = false;
+		BDGameSDK.initResultCode = 0;
 		adapter = new IAdapterImpl();
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 	}
@@ -71,10 +72,16 @@ public class IAdapterImplTest {
 	}
 
 	@Test
-	public void initAsksForTheAnnouncementAndAnswersSuccess() {
+	public void initAsksForTheAnnouncementAndAnswersWhetherTheSdkStarted() {
 		adapter.getISdkAdapter().init(activity, "", new JSONObject(), new HashMap<String, Object>(), listeners);
 		assertSame(activity, BDGameSDK.announcementActivity);
 		assertEquals("[success]", heard.toString());
+
+		heard.clear();
+		BDGameSDK.initResultCode = -10;
+		adapter.getISdkAdapter().startWelcomanie(activity);
+		adapter.getISdkAdapter().init(activity, "", new JSONObject(), new HashMap<String, Object>(), listeners);
+		assertEquals("[-10]", heard.toString());
 	}
 
 	@Test
