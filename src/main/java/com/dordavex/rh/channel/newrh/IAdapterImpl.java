@@ -19,9 +19,7 @@ public class IAdapterImpl implements IAdapter {
 
 	@Override
 	public String[] getRHID() {
-		String[] ids = {"759", "629", "602", "616", "638"};
-
-		return ids;
+		return new String[] {"759", "629", "602", "616", "638"};
 	}
 
 	@Override
