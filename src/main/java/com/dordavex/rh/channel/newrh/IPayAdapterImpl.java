@@ -52,18 +52,17 @@ class IPayAdapterImpl implements IPayAdapter{
 
 		String cpOrderSerial = payinfo.getBillNo();
 		String goodName = payinfo.getProductname();
-		String priceCent = payinfo.getAmount();
+		String amount = payinfo.getAmount();
 		String extInfo = payinfo.getExtraInfo();
 		int ratio = 1;
-		if (TextUtils.isEmpty(priceCent)) {
-			priceCent = "0";
+		if (TextUtils.isEmpty(amount)) {
+			amount = "0";
 		}
 
 		PayOrderInfo orderInfo = new PayOrderInfo();
 		orderInfo.setCooperatorOrderSerial(cpOrderSerial);// 订单号
 		orderInfo.setProductName(goodName);// 商品名称
-		long priceCentl = Math.round(Float.parseFloat(priceCent)*100d);
-		orderInfo.setTotalPriceCent(priceCentl);// 单位为:分
+		orderInfo.setTotalPriceCent(Math.round(Float.parseFloat(amount)*100d));// 单位为:分
 		orderInfo.setRatio(ratio);// 兑换比例
 		orderInfo.setExtInfo(extInfo);
 		// 可选参数
