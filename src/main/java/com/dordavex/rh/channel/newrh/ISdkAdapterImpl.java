@@ -69,13 +69,13 @@ class ISdkAdapterImpl implements ISdkAdapter{
 		Log.i("blend", "startWelcomanie");
 		int AppId= 0;
 		String AppKey=null;
-		String bgGameOrientation="landscape";
+		String bdGameOrientation="landscape";
 		try {
 			ApplicationInfo appInfo = activity.getPackageManager()
 					.getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
 			AppId = appInfo.metaData.getInt("BDAppId");
 			AppKey = appInfo.metaData.getString("BDAppKey");
-			bgGameOrientation = appInfo.metaData.getString("BDGameOrientation");
+			bdGameOrientation = appInfo.metaData.getString("BDGameOrientation");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -83,7 +83,7 @@ class ISdkAdapterImpl implements ISdkAdapter{
 		mBDGameSDKSetting.setAppID(AppId);	//设置BDGame后台申请的AppID
 		mBDGameSDKSetting.setAppKey(AppKey);	//设置BDGame后台申请的AppKey
 		mBDGameSDKSetting.setDomain(BDGameSDKSetting.Domain.RELEASE);//设置百度SDK初始化域名
-		if("landscape".equals(bgGameOrientation)){
+		if("landscape".equals(bdGameOrientation)){
 			mBDGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.LANDSCAPE); //横屏
 		}else{
 			mBDGameSDKSetting.setOrientation(BDGameSDKSetting.Orientation.PORTRAIT);//竖屏
